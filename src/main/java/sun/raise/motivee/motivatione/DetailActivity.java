@@ -1,0 +1,66 @@
+package sun.raise.motivee.motivatione;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.c;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdView;
+
+public class DetailActivity extends c {
+    private AdView adView;
+    ImageView image;
+    TextView descText,button;
+    int picRes = 0;
+    String text = "",name="";
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+    @Override
+    protected void onCreate( Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_detail);
+
+
+        adView = (AdView) findViewById(R.id.adView);
+        com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.a().a();
+        adView.a(adRequest);
+
+
+
+        if(getIntent()!=null){
+            if(getIntent().hasExtra("PIC")){
+                picRes = getIntent().getIntExtra("PIC",0);
+            }
+            if(getIntent().hasExtra("TEXT")){
+                text = getIntent().getStringExtra("TEXT");
+            }
+            if(getIntent().hasExtra("NAME")){
+                name = getIntent().getStringExtra("NAME");
+            }
+        }
+
+        descText=(TextView)findViewById(R.id.desc);
+        image=(ImageView)findViewById(R.id.imageView);
+        button=(TextView)findViewById(R.id.button);
+
+        image.setImageResource(picRes);
+        descText.setText(text);
+
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent i =new Intent(DetailActivity.this,MainActivity.class);
+                i.putExtra("PIC",picRes);
+                i.putExtra("NAME",name);
+                startActivity(i);
+                com.startapp.android.publish.adsCommon.c_2.b(DetailActivity.this);
+                finish();
+            }
+        });
+
+    }
+}

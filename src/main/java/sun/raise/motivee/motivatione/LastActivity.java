@@ -1,0 +1,104 @@
+package sun.raise.motivee.motivatione;
+
+import android.content.ActivityNotFoundException;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.app.c;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdView;
+
+public class LastActivity extends c {
+    private AdView adView;
+    TextView welcomeText,button;
+    String coins="",userName="",name="";
+    int picRes = 0;
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+    @Override
+    protected void onCreate( Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_last);
+
+        adView = (AdView) findViewById(R.id.adView);
+        com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.a().a();
+        adView.a(adRequest);
+
+
+        if(getIntent()!=null){
+            if(getIntent().hasExtra("VAL")){
+                coins = getIntent().getStringExtra("VAL");
+            }
+            if(getIntent().hasExtra("UN")){
+                userName = getIntent().getStringExtra("UN");
+            }
+            if(getIntent().hasExtra("NAME")){
+                name = getIntent().getStringExtra("NAME");
+            }
+            if(getIntent().hasExtra("PIC")){
+                picRes = getIntent().getIntExtra("PIC",0);
+            }
+        }
+
+        welcomeText=(TextView)findViewById(R.id.welcome);
+        button=(TextView)findViewById(R.id.button);
+
+        ImageView image1=(ImageView)findViewById(R.id.imageView);
+        ImageView image2=(ImageView)findViewById(R.id.imageView2);
+        ImageView image3=(ImageView)findViewById(R.id.imageView3);
+        ImageView image4=(ImageView)findViewById(R.id.imageView4);
+        ImageView image5=(ImageView)findViewById(R.id.imageView5);
+
+        image1.setImageResource(picRes);
+        image2.setImageResource(picRes);
+        image3.setImageResource(picRes);
+        image4.setImageResource(picRes);
+        image5.setImageResource(picRes);
+
+        welcomeText.setText("Hi "+userName+",\nCongratulation !\nYou got "+coins+" "+name+"coins."+" \n\nPlease wait 24 hours to apply changes to your account.");
+
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                com.startapp.android.publish.adsCommon.c_2.b(LastActivity.this);
+                finish();
+            }
+        });
+
+        android.support.v7.app.b.a builder = new android.support.v7.app.b.a(this);
+
+        builder.a(getString(R.string.app_name));
+        builder.b("Please wait 24 hours to apply changes to your account\n\nDid you like our free service?\nPlease rate us 5 STAR.");
+
+        builder.b("Close", null);
+
+        builder.a("RATE US 5 STAR", new DialogInterface.OnClickListener() {
+            public void onClick(DialogInterface dialog, int id) {
+                String str = getPackageName();
+                try {
+                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + str)));
+
+
+                } catch (ActivityNotFoundException e) {
+                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + str)));
+
+                }
+
+
+
+            }});
+
+        builder.b();
+        builder.c();
+
+
+
+    }
+}
