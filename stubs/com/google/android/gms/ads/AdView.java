@@ -1,0 +1,16 @@
+// Stand-in for the ad SDK's banner view: with no ad service here it shows nothing.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** Asks for a banner. */
+    public void a(c_2 request) {
+    }
+}
