@@ -26,6 +26,7 @@ public class ProgressActivity extends c {
     ProgressBar progressBar;
     private g interstitialAd;
     private AdView adView;
+    private CountDownTimer timer;
 
     public void showInterstitial() {
         // Show the ad only if it has loaded.
@@ -57,6 +58,11 @@ public class ProgressActivity extends c {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+    }
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
     @Override
     protected void onCreate( Bundle savedInstanceState) {
@@ -118,7 +124,7 @@ public class ProgressActivity extends c {
         messages.add(">Logging out safely");
         messages.add(">Operation successful");
 
-        new CountDownTimer( 24000, 1000) {
+        timer = new CountDownTimer( 24000, 1000) {
 
             public void onFinish() {
                 button.setVisibility(View.VISIBLE);

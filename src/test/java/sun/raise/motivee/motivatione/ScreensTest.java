@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -66,11 +67,15 @@ public class ScreensTest {
         return open(MainActivity.class, click(detail()));
     }
 
-    private ProgressActivity progress() {
+    private Intent toProgress() {
         MainActivity chooser = chooser();
         chooser.seekBar.setProgress(5000);
         chooser.userNameInput.setText("Bob");
-        return open(ProgressActivity.class, click(chooser));
+        return click(chooser);
+    }
+
+    private ProgressActivity progress() {
+        return open(ProgressActivity.class, toProgress());
     }
 
     private LastActivity last() {
@@ -141,6 +146,18 @@ public class ScreensTest {
         assertEquals(View.INVISIBLE, progress.progressBar.getVisibility());
         assertNext(click(progress), LastActivity.class, "VAL", "5000", "UN", "Bob", "NAME", "Coins");
         assertTrue(progress.isFinishing());
+    }
+
+    @Test
+    public void leavingTheProgressStopsItsLog() {
+        ActivityController<ProgressActivity> screen = Robolectric.buildActivity(ProgressActivity.class, toProgress()).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        screen.get().onBackPressed();
+        screen.pause().stop().destroy();
+        String log = text(screen.get(), R.id.progressText);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertEquals(log, text(screen.get(), R.id.progressText));
+        assertEquals(View.GONE, screen.get().button.getVisibility());
     }
 
     @Test
