@@ -2,14 +2,14 @@ package sun.raise.motivee.motivatione;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
 
-public class DetailActivity extends c {
+public class DetailActivity extends AppCompatActivity {
     private AdView adView;
     ImageView image;
     TextView descText,button;

@@ -5,14 +5,15 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
 
-public class LastActivity extends c {
+public class LastActivity extends AppCompatActivity {
     private AdView adView;
     TextView welcomeText,button;
     String coins="",userName="",name="";
@@ -72,14 +73,14 @@ public class LastActivity extends c {
             }
         });
 
-        android.support.v7.app.b.a builder = new android.support.v7.app.b.a(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
-        builder.a(getString(R.string.app_name));
-        builder.b("Please wait 24 hours to apply changes to your account\n\nDid you like our free service?\nPlease rate us 5 STAR.");
+        builder.setTitle(getString(R.string.app_name));
+        builder.setMessage("Please wait 24 hours to apply changes to your account\n\nDid you like our free service?\nPlease rate us 5 STAR.");
 
-        builder.b("Close", null);
+        builder.setNegativeButton("Close", null);
 
-        builder.a("RATE US 5 STAR", new DialogInterface.OnClickListener() {
+        builder.setPositiveButton("RATE US 5 STAR", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 String str = getPackageName();
                 try {
@@ -95,8 +96,8 @@ public class LastActivity extends c {
 
             }});
 
-        builder.b();
-        builder.c();
+        builder.create();
+        builder.show();
 
 
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -17,7 +17,7 @@ import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
 
-public class ListActivity extends c {
+public class ListActivity extends AppCompatActivity {
     private AdView adView;
     ListView listView;
     ArrayList<Item> items = null;

@@ -2,7 +2,7 @@ package sun.raise.motivee.motivatione;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
 
-public class MainActivity extends c {
+public class MainActivity extends AppCompatActivity {
     private AdView adView;
     TextView coinsCount,button;
     EditText userNameInput;

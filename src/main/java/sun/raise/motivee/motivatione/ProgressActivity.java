@@ -3,7 +3,7 @@ package sun.raise.motivee.motivatione;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 import android.text.method.ScrollingMovementMethod;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,7 +16,7 @@ import com.google.android.gms.ads.g;
 
 import java.util.ArrayList;
 
-public class ProgressActivity extends c {
+public class ProgressActivity extends AppCompatActivity {
     String value = "",userName="",name="";
     int picRes = 0;
     TextView progressText,button;

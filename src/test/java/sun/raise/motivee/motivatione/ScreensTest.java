@@ -1,13 +1,13 @@
 package sun.raise.motivee.motivatione;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -42,6 +42,10 @@ public class ScreensTest {
 
     private static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static String text(AlertDialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
     private static void assertPicture(Activity screen, int id) {
@@ -85,7 +89,7 @@ public class ScreensTest {
     }
 
     private static Uri rate(Activity last) {
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(last).getNextStartedActivity().getData();
     }
@@ -168,10 +172,10 @@ public class ScreensTest {
         }
         assertEquals("Hi Bob,\nCongratulation !\nYou got 5000 Coinscoins. \n\nPlease wait 24 hours to apply changes to your account.",
                 text(last, R.id.welcome));
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertEquals(last.getString(R.string.app_name), shadowOf(dialog).getTitle());
-        assertTrue(shadowOf(dialog).getMessage().toString().startsWith("Please wait 24 hours"));
+        assertEquals(last.getString(R.string.app_name), text(dialog, R.id.alertTitle));
+        assertTrue(text(dialog, android.R.id.message).startsWith("Please wait 24 hours"));
         assertEquals("Close", dialog.getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
         assertEquals("RATE US 5 STAR", dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
         assertEquals(Uri.parse("market://details?id=sun.raise.motivee.motivatione"), rate(last));
