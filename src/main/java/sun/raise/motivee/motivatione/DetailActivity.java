@@ -7,7 +7,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.startapp.android.publish.adsCommon.StartAppAd;
 
 public class DetailActivity extends AppCompatActivity {
     private AdView adView;
@@ -26,8 +28,8 @@ public class DetailActivity extends AppCompatActivity {
 
 
         adView = (AdView) findViewById(R.id.adView);
-        com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.a().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
 
 
@@ -57,7 +59,7 @@ public class DetailActivity extends AppCompatActivity {
                 i.putExtra("PIC",picRes);
                 i.putExtra("NAME",name);
                 startActivity(i);
-                com.startapp.android.publish.adsCommon.c_2.b(DetailActivity.this);
+                StartAppAd.showAd(DetailActivity.this);
                 finish();
             }
         });

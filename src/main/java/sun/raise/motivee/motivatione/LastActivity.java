@@ -11,7 +11,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.startapp.android.publish.adsCommon.StartAppAd;
 
 public class LastActivity extends AppCompatActivity {
     private AdView adView;
@@ -29,8 +31,8 @@ public class LastActivity extends AppCompatActivity {
         setContentView(R.layout.activity_last);
 
         adView = (AdView) findViewById(R.id.adView);
-        com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.a().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
 
         if(getIntent()!=null){
@@ -68,7 +70,7 @@ public class LastActivity extends AppCompatActivity {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.startapp.android.publish.adsCommon.c_2.b(LastActivity.this);
+                StartAppAd.showAd(LastActivity.this);
                 finish();
             }
         });

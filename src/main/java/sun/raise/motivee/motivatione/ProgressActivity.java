@@ -10,9 +10,11 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.InterstitialAd;
+import com.startapp.android.publish.adsCommon.StartAppAd;
 
 import java.util.ArrayList;
 
@@ -24,14 +26,14 @@ public class ProgressActivity extends AppCompatActivity {
     ArrayList<String> messages;
     int tickIndex = 0;
     ProgressBar progressBar;
-    private g interstitialAd;
+    private InterstitialAd interstitialAd;
     private AdView adView;
     private CountDownTimer timer;
 
     public void showInterstitial() {
         // Show the ad only if it has loaded.
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
 
     }
@@ -39,15 +41,15 @@ public class ProgressActivity extends AppCompatActivity {
     public void loadInterstitial() {
         // Load the banner, then the full screen ad, which shows itself once loaded.
 
-        com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.a().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
-        interstitialAd = new g(this);
-        interstitialAd.a(getString(R.string.Interstitial));
-        interstitialAd.a(adRequest);
-        interstitialAd.a(new a_2() {
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.Interstitial));
+        interstitialAd.loadAd(adRequest);
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
 
                 showInterstitial();
 
@@ -149,7 +151,7 @@ public class ProgressActivity extends AppCompatActivity {
                 i.putExtra("NAME",name);
                 i.putExtra("PIC",picRes);
                 startActivity(i);
-                com.startapp.android.publish.adsCommon.c_2.b(ProgressActivity.this);
+                StartAppAd.showAd(ProgressActivity.this);
                 finish();
             }
         });
